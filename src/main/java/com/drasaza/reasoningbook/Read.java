@@ -29,14 +29,14 @@ public class Read extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read);
 
-        // The interstitial is shown 4 seconds after creation, regardless of whether the load below
+        // The interstitial is shown 6 seconds after creation, regardless of whether the load below
         // has finished.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(Read.this, InterID);
             }
-        }, 4000);
+        }, 6000);
 
         loadInterstital();
 

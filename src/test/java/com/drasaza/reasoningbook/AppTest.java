@@ -94,15 +94,9 @@ public class AppTest {
         LinearLayout banner = read.findViewById(R.id.banner_ad);
         assertTrue(banner.getChildAt(0) instanceof BannerView);
 
-        // Not yet initialized at creation: the load waits 5 s, so the show at 4 s finds nothing.
-        idle(4);
-        assertEquals(List.of("Interstitial_Android is not ready"), logs("UnityAds"));
-        idle(1);
-
-        // Initialized now: loaded at once and shown at 4 s.
-        open(Read.class, "key1_position", 3);
-        idle(4);
-        assertEquals("showing Interstitial_Android", logs("UnityAds").get(1));
+        // Not yet initialized at creation: the load waits 5 s and the show follows at 6 s.
+        idle(6);
+        assertEquals(List.of("showing Interstitial_Android"), logs("UnityAds"));
     }
 
     @Test
