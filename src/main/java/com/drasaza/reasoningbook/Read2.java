@@ -15,6 +15,7 @@ public class Read2 extends AppCompatActivity {
 
     LinearLayout bannerAd;
     PDFView pdfView;
+    Handler handler = new Handler();
 
     /**
      * The same ID, placement names and test flag are passed to UnityAds for initialization, the
@@ -33,8 +34,8 @@ public class Read2 extends AppCompatActivity {
 
 
         // The interstitial is shown 6 seconds after creation, regardless of whether the load below
-        // has finished.
-        new Handler().postDelayed(new Runnable() {
+        // has finished; onDestroy cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(Read2.this, InterID);
@@ -99,6 +100,12 @@ public class Read2 extends AppCompatActivity {
         else if(position==13){
             pdfView.fromAsset("29.pdf").load();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -97,6 +97,11 @@ public class AppTest {
         // Not yet initialized at creation: the load waits 5 s and the show follows at 6 s.
         idle(6);
         assertEquals(List.of("showing Interstitial_Android"), logs("UnityAds"));
+
+        // Initialized now, but left within the delay: nothing is shown.
+        Robolectric.buildActivity(Read.class).setup().destroy();
+        idle(6);
+        assertEquals(1, logs("UnityAds").size());
     }
 
     @Test
@@ -114,6 +119,9 @@ public class AppTest {
         assertTrue(logs("UnityAds").isEmpty());
         idle(1);
         assertEquals(List.of("showing Interstitial_Android"), logs("UnityAds"));
+        Robolectric.buildActivity(Read2.class).setup().destroy();
+        idle(6);
+        assertEquals(1, logs("UnityAds").size());
     }
 
     private static void assertPage(Activity page, int webViewId, String asset) throws Exception {
