@@ -21,7 +21,7 @@ public class About extends AppCompatActivity {
         setContentView(R.layout.activity_about);
 
 
-        webView1 = (WebView) findViewById(R.id.webView1);
+        webView1 = findViewById(R.id.webView1);
         webSettings = webView1.getSettings();
         // JavaScript is switched on before loading so scripts in the bundled page can run.
         webSettings.setJavaScriptEnabled(true);

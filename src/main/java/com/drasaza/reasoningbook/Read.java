@@ -41,14 +41,14 @@ public class Read extends AppCompatActivity {
 
         loadInterstital();
 
-        bannerAd = (LinearLayout) findViewById(R.id.banner_ad);
+        bannerAd = findViewById(R.id.banner_ad);
         UnityAds.initialize(this, GameID, TestMode);
         BannerView bannerView;
         bannerView = new BannerView(this, BannerID, new UnityBannerSize(320, 50));
         bannerView.load();
         bannerAd.addView(bannerView);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // A missing extra falls back to 0, so the first PDF opens. Position n opens asset n+1,
         // e.g. 3 opens 4.pdf; values outside 0 to 14 load nothing.
         int position = getIntent().getIntExtra("key1_position", 0);

@@ -44,7 +44,7 @@ public class Read2 extends AppCompatActivity {
 
         loadInterstital();
 
-        bannerAd = (LinearLayout) findViewById(R.id.banner_ad);
+        bannerAd = findViewById(R.id.banner_ad);
         UnityAds.initialize(this, GameID, TestMode);
         BannerView bannerView;
         bannerView = new BannerView(this, BannerID, new UnityBannerSize(320, 50));
@@ -52,7 +52,7 @@ public class Read2 extends AppCompatActivity {
         bannerAd.addView(bannerView);
 
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         // The key must match the one SolutionActivity2 puts; a missing extra falls back to 0.
         // Position n opens asset n+16, e.g. 0 opens 16.pdf and 13 opens 29.pdf; other values load
         // nothing.

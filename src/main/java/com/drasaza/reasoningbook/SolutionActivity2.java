@@ -19,7 +19,7 @@ public class SolutionActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_solution2);
 
 
-        listView = (ListView) findViewById(R.id.list_view2);
+        listView = findViewById(R.id.list_view2);
         // The order of this string array must match the PDF order in Read2, since the tapped row's
         // position picks the file.
         String[] listItems = getResources().getStringArray(R.array.Solution_name);

@@ -19,7 +19,7 @@ public class StudyActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_study2);
 
 
-        listView = (ListView) findViewById(R.id.list_view1);
+        listView = findViewById(R.id.list_view1);
         // The order of this string array must match the PDF order in Read, since the tapped row's
         // position picks the file.
         String[] listItems = getResources().getStringArray(R.array.question_name);

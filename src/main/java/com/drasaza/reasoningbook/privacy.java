@@ -21,7 +21,7 @@ public class privacy extends AppCompatActivity {
         setContentView(R.layout.activity_privacy);
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
          webSettings = webView.getSettings();
          // JavaScript is switched on before loading so scripts in the bundled page can run.
          webSettings.setJavaScriptEnabled(true);
